@@ -9,7 +9,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -20,7 +19,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 /**
  * Stand-in for the game's Unity side and for Android's alarm delivery: it makes the calls that the
- * game makes with its activity, then lets the clock run and fires each alarm when its time comes.
+ * game makes with its activity, then fires the alarms in the order of their times.
  * Start it with: mvn -B test -Dtest=UnityHostExample
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,8 +42,8 @@ public class UnityHostExample {
             int id = shadowOf(alarm.operation).getSavedIntent().getIntExtra(NotificationPublisher.NOTIFICATION_ID, 0);
             System.out.println("alarm for id " + id + " in " + (alarm.getTriggerAtMs() - System.currentTimeMillis()) + " ms");
         }
+        // Android fires the alarms in the order of their times; Robolectric never fires a wall-clock alarm itself.
         for (ScheduledAlarm alarm : alarms) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, alarm.getTriggerAtMs() - System.currentTimeMillis())));
             alarm.operation.send();
             shadowOf(Looper.getMainLooper()).idle();
         }
