@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
@@ -17,8 +18,8 @@ public class NotificationUtil {
         intent.putExtra(NotificationPublisher.NOTIFICATION_ID, id);
         // Matches the PendingIntent from sendNotification because it uses the same target and
         // request code id; extras are ignored in matching.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, id, intent, 134217728);
-        AlarmManager alarmManager = (AlarmManager) activity.getSystemService("alarm");
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(pendingIntent);
     }
 
@@ -29,12 +30,12 @@ public class NotificationUtil {
         notificationIntent.putExtra(NotificationPublisher.NOTIFICATION, getNotification(theTitle, message, activity, id));
         // The id doubles as the request code, so each id holds its own alarm and reusing an id
         // replaces the earlier one.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, id, notificationIntent, 134217728);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, id, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         // The delay is in milliseconds and counted from wall-clock time, so 5000 fires about five
         // seconds from now.
         long futureInMillis = System.currentTimeMillis() + delay;
-        AlarmManager alarmManager = (AlarmManager) activity.getSystemService("alarm");
-        alarmManager.set(0, futureInMillis, pendingIntent);
+        AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, futureInMillis, pendingIntent);
     }
 
     private static Notification getNotification(String theTitle, String content, Activity activity, int id) {
@@ -43,7 +44,7 @@ public class NotificationUtil {
         builder.setContentText(content);
         // The id keeps each notification's tap intent separate; tapping relaunches the activity
         // with its original intent.
-        PendingIntent intent = PendingIntent.getActivity(activity, id, activity.getIntent(), 134217728);
+        PendingIntent intent = PendingIntent.getActivity(activity, id, activity.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentIntent(intent);
         builder.setAutoCancel(true);
         try {
