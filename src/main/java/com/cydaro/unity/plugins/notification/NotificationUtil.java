@@ -44,12 +44,12 @@ public class NotificationUtil {
         builder.setContentText(content);
         // The id keeps each notification's tap intent separate; tapping relaunches the activity
         // with its original intent.
-        PendingIntent intent = PendingIntent.getActivity(activity, id, activity.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.setContentIntent(intent);
+        PendingIntent contentIntent = PendingIntent.getActivity(activity, id, activity.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
+        builder.setContentIntent(contentIntent);
         builder.setAutoCancel(true);
         try {
-            int notIconId = activity.getResources().getIdentifier("notification_small_icon", "drawable", activity.getPackageName());
-            builder.setSmallIcon(notIconId);
+            int smallIconId = activity.getResources().getIdentifier("notification_small_icon", "drawable", activity.getPackageName());
+            builder.setSmallIcon(smallIconId);
             Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), getIcon(activity));
             builder.setLargeIcon(bitmap);
         } catch (Exception e) {
