@@ -6,7 +6,6 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
@@ -55,12 +54,10 @@ public class NotificationUtil {
         } catch (Exception e) {
             Log.w("NotificationUtil", "Could not add small or large icon to the notification. Scheduling notification without icon.", e);
         }
-        Notification notification = new Notification.BigTextStyle(builder).bigText(content).build();
-        return notification;
+        return new Notification.BigTextStyle(builder).bigText(content).build();
     }
 
     private static int getIcon(Activity activity) throws Exception {
-        ApplicationInfo ai = activity.getApplicationInfo();
-        return ai.icon;
+        return activity.getApplicationInfo().icon;
     }
 }
